@@ -1,0 +1,28 @@
+package com.selrebex.svcman.database
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+abstract class SvcDatabase : RoomDatabase() {
+    abstract fun getDAO() : SvcDao
+
+    companion object{
+        @Volatile private var INSTANCE : SvcDatabase? = null
+
+        fun getInstance(ctx: Context) : SvcDatabase{
+            var dbInstance = INSTANCE
+
+            if(dbInstance == null){
+                // A schema version change drops and recreates the "service" database instead of
+                // migrating it, so stored rows are lost.
+                dbInstance = Room.databaseBuilder(ctx.applicationContext,
+                    SvcDatabase::class.java, "service")
+                    .fallbackToDestructiveMigration()
+                    .build()
+                INSTANCE = dbInstance
+            }
+            return dbInstance
+        }
+    }
+}

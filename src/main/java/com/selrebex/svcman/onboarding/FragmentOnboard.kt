@@ -1,0 +1,82 @@
+package com.selrebex.svcman.onboarding
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
+import com.selrebex.svcman.MainActivity
+import com.selrebex.svcman.R
+import com.selrebex.svcman.database.SvcDatabase
+import com.selrebex.svcman.databinding.FragmentOnboardBinding
+
+class FragmentOnboard : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View {
+        // Inflate xml layout using binding.
+        val binding = DataBindingUtil.inflate<FragmentOnboardBinding>(
+            inflater,
+            R.layout.fragment_onboard,
+            container,
+            false)
+
+        // Throws if the fragment is not attached to an activity.
+        val application = this.activity!!.application
+        val dao = SvcDatabase.getInstance(application).DAO
+        val viewModelFactory = FragmentOnboardViewModelFactory(dao, application)
+        // The view model is scoped to this fragment, so it survives view recreation.
+        val onboardViewModel = ViewModelProviders.of(this, viewModelFactory)
+            .get(FragmentOnboardViewModel::class.java)
+
+        // When user clicks the button, get and pass in the text to view model.
+        binding.btnGetStarted.setOnClickListener {
+            val edtName = binding.edtName.text.toString()
+            val edtId = binding.edtId.text.toString()
+            onboardViewModel.onSubmitSvcMan(binding.btnGetStarted.context, edtName, edtId)
+        }
+
+        // Switch to the main navigation graph once the submit event fires.
+        onboardViewModel.eventNavigateToOrder.observe(this, Observer { hasSubmitted ->
+            if (hasSubmitted) {
+                // The main graph replaces the current one instead of navigating within it.
+                val graph = findNavController().navInflater.inflate(R.navigation.navigation)
+                // Setting a graph opens its start destination, so onboarding does not stay on the
+                // back stack.
+                findNavController().graph = graph
+                // Resetting the event keeps a re-delivered true value from replacing the graph
+                // again.
+                onboardViewModel.onSubmitComplete()
+            }
+        })
+
+        // Every time there is new snackbarText, show it to user and clear it.
+        onboardViewModel.snackbarText.observe(this, Observer { text ->
+            if (text.isNotBlank()) {
+                val snackbar = Snackbar.make(binding.btnGetStarted, text, Snackbar.LENGTH_LONG)
+                snackbar.show()
+                // Clearing the text keeps the same message from showing again when the observer
+                // re-fires.
+                onboardViewModel.onSnackbarShown()
+                // The cast throws if the fragment is detached, because activity is then null.
+                val imm: InputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                // Hides the keyboard so it does not cover the snackbar.
+                imm.hideSoftInputFromWindow(binding.btnGetStarted.windowToken, 0)
+            }
+        })
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (activity!! as MainActivity).supportActionBar?.hide()
+    }
+
+}
