@@ -1,9 +1,12 @@
 package com.selrebex.svcman.database
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+@Database(entities = [ServiceMan::class, SvcOrder::class], version = 1, exportSchema = false)
+@androidx.room.TypeConverters(TypeConverters::class)
 abstract class SvcDatabase : RoomDatabase() {
     abstract fun getDAO() : SvcDao
 

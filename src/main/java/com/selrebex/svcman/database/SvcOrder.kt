@@ -1,13 +1,17 @@
 package com.selrebex.svcman.database
 
 import androidx.lifecycle.MutableLiveData
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.JsonClass
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.max
 
 @JsonClass(generateAdapter = true)
+@Entity(tableName = "serviceorder")
 data class SvcOrder constructor(
+    @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     val account: MutableLiveData<String> = MutableLiveData(""),
     val workOrder: MutableLiveData<Int> = MutableLiveData(0),

@@ -32,7 +32,7 @@ class FragmentAddServiceMan : Fragment() {
 
         // Throws if the fragment is not attached to an activity.
         val application = this.activity!!.application
-        val dao = SvcDatabase.getInstance(application).DAO
+        val dao = SvcDatabase.getInstance(application).getDAO()
         val viewModelFactory = FragmentOnboardViewModelFactory(dao, application)
 
         // The view model is scoped to this fragment, so it survives view recreation.

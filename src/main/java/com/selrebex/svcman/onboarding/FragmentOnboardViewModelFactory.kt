@@ -10,7 +10,7 @@ import com.selrebex.svcman.database.SvcDao
 class FragmentOnboardViewModelFactory(private val db: SvcDao, private val app: Application)
     : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts this view model or any supertype, so the cast below holds.
         if (modelClass.isAssignableFrom(FragmentOnboardViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")

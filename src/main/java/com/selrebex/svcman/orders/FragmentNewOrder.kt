@@ -40,6 +40,11 @@ import kotlinx.coroutines.Job
 
 import timber.log.Timber
 
+/**
+ * A const val, so each use inlines this number at compile time.
+ */
+const val CHARACTER_COUNT = 120
+
 class FragmentNewOrder : Fragment() {
 
     private lateinit var viewModel: FragmentNewOrderViewModel
@@ -108,8 +113,8 @@ class FragmentNewOrder : Fragment() {
      * Both lambdas read viewModel only when an item is deleted. That happens after onCreateView
      * has initialised the field.
      */
-    val codeAdapter = WorkCodeAdapter().apply { handlers.setOnCodeDeleted { pos, _ -> viewModel.svcOrder.deleteWorkCode(pos) } }
-    val partAdapter = SvcPartAdapter().apply   { handlers.setOnPartDeleted { pos, _ -> viewModel.svcOrder.deletePart(pos)     } }
+    val codeAdapter = WorkCodeAdapter().apply { handlers.onCodeDeleted = { pos, _ -> viewModel.svcOrder.deleteWorkCode(pos) } }
+    val partAdapter = SvcPartAdapter().apply   { handlers.onPartDeleted = { pos, _ -> viewModel.svcOrder.deletePart(pos)     } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View {
 
@@ -123,7 +128,7 @@ class FragmentNewOrder : Fragment() {
         val application = this.activity!!.application
 
         // create ViewModel and inject properties into databinding
-        val dataSource     = SvcDatabase.getInstance(application).dao
+        val dataSource     = SvcDatabase.getInstance(application).getDAO()
         val viewModelFact  = FragmentNewOrderViewModelFactory(dataSource, application)
 
         // The ViewModel is scoped to this fragment, so it outlives configuration changes.
@@ -267,10 +272,10 @@ class FragmentNewOrder : Fragment() {
         }
 
         // populate servicemen dropdown
-        viewModel.getServiceMen().observe(this, Observer<List<ServiceMan>> { men -> binding.spnServiceMen.adapter = ArrayAdapter(application, R.layout.spinner_item_service_man, men).apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) } } )
+        viewModel.serviceMen.observe(this, Observer<List<ServiceMan>> { men -> binding.spnServiceMen.adapter = ArrayAdapter(application, R.layout.spinner_item_service_man, men).apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) } } )
 
         // register listener for order submisson and launch email app with order details populated
-        viewModel.getEventOrderSaved().observe(this, Observer<Boolean> {
+        viewModel.eventOrderSaved.observe(this, Observer<Boolean?> {
 
             // it is nullable, and null means no pending save result, so nothing is shown.
             when (it) {
@@ -287,7 +292,7 @@ class FragmentNewOrder : Fragment() {
         })
 
         // reset order form after restarting from menu
-        viewModel.getEventResetOrder().observe(this, Observer<Boolean> { reset ->
+        viewModel.eventResetOrder.observe(this, Observer<Boolean> { reset ->
 
             if(reset) {
 
@@ -384,7 +389,7 @@ class FragmentNewOrder : Fragment() {
         val application = this.activity!!.application
 
         // obtain ViewModel at time of menu press and access SvcOrder instance
-        val dataSource = SvcDatabase.getInstance(application).dao
+        val dataSource = SvcDatabase.getInstance(application).getDAO()
         val viewModelFactory = FragmentNewOrderViewModelFactory(dataSource, application)
         // The factory is only used if no ViewModel exists yet, so this is the same instance that
         // onCreateView stored.

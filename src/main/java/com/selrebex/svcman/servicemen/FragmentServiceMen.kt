@@ -31,7 +31,7 @@ class FragmentServiceMen : Fragment() {
         // Without a lifecycle owner, LiveData used in the layout binding would not update.
         binding.lifecycleOwner = this
 
-        val database = SvcDatabase.getInstance(this.activity!!).DAO
+        val database = SvcDatabase.getInstance(this.activity!!).getDAO()
         val application = this.activity!!.application
         val viewModelFactory = FragmentServiceMenViewModelFactory(database,application)
         val model =
