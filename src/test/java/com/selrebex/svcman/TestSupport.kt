@@ -2,8 +2,12 @@ package com.selrebex.svcman
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.selrebex.svcman.database.ServiceMan
 import com.selrebex.svcman.database.SvcDao
@@ -52,7 +56,30 @@ fun startApp(): ActivityController<MainActivity> {
 fun currentDestination(activity: MainActivity): Int? =
     activity.findNavController(R.id.fragHost).currentDestination?.id
 
-fun snackbarText(activity: MainActivity): String? =
-    activity.window.decorView.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+/** The texts of the Snackbars on screen, the newest last. */
+fun snackbarTexts(activity: MainActivity): List<String> {
+    fun texts(view: View): List<String> = when {
+        view.id == com.google.android.material.R.id.snackbar_text -> listOf((view as TextView).text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return texts(activity.window.decorView)
+}
 
-fun View.isShown(): Boolean = visibility == View.VISIBLE
+/** Chooses an item of the overflow menu that the current screen puts in the title bar. */
+fun chooseMenuItem(activity: MainActivity, itemId: Int) {
+    val menu = activity.findViewById<Toolbar>(R.id.titlebar)!!.menu
+    waitUntil("menu item $itemId") { menu.findItem(itemId) != null }
+    menu.performIdentifierAction(itemId, 0)
+    waitUntil { true }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Fragment> currentFragment(activity: MainActivity): T =
+    activity.supportFragmentManager.findFragmentById(R.id.fragHost)!!.childFragmentManager.primaryNavigationFragment as T
+
+@Suppress("UNCHECKED_CAST")
+fun <T : RecyclerView.ViewHolder> RecyclerView.row(position: Int): T {
+    waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position) as T
+}
