@@ -47,9 +47,9 @@ class FragmentServiceMen : Fragment() {
         binding.rcvEmployees.adapter = adap
         // Without this, onCreateOptionsMenu is never called and the add item never appears.
         setHasOptionsMenu(true)
-        // The observer follows the fragment's lifecycle. An empty list also redirects on the first
-        // load when no rows exist yet.
-        model.serviceMen.observe(this, Observer {
+        // The observer follows the view's lifecycle, so a view made again after Back adds no second
+        // observer. An empty list also redirects on the first load when no rows exist yet.
+        model.serviceMen.observe(viewLifecycleOwner, Observer {
             it?.let {
                 adap.submitList(it)
                 // No service men left: go straight to the add screen
