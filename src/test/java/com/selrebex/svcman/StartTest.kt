@@ -1,13 +1,16 @@
 package com.selrebex.svcman
 
+import androidx.lifecycle.MutableLiveData
 import com.selrebex.svcman.database.ServiceMan
 import com.selrebex.svcman.database.SvcOrder
-import androidx.lifecycle.MutableLiveData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import timber.log.Timber
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +21,10 @@ class StartTest {
     @Test
     fun anEmptyDatabaseStartsOnboarding() {
         val activity = startApp().get()
+        assertTrue(activity.application is SVCApp)
+        assertTrue(Timber.forest().any { it is Timber.DebugTree })
         assertEquals(R.id.fragmentOnboard2, currentDestination(activity))
+        assertFalse(activity.supportActionBar!!.isShowing)
     }
 
     @Test
@@ -31,6 +37,7 @@ class StartTest {
         }
         val activity = startApp().get()
         assertEquals(R.id.fragmentNewOrder, currentDestination(activity))
+        assertEquals(activity.getString(R.string.title_new_order), activity.supportActionBar!!.title)
         assertEquals(1, offMain { dao().getOrderCount() })
     }
 }
