@@ -10,9 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selrebex.svcman.database.PaymentMethod
 import com.selrebex.svcman.database.ServiceMan
-import com.selrebex.svcman.database.SvcOrder
 import com.selrebex.svcman.database.SvcPart
-import com.selrebex.svcman.orders.FragmentNewOrder
 import com.selrebex.svcman.orders.SvcPartAdapter
 import com.selrebex.svcman.orders.WorkCodeAdapter
 import org.junit.After
@@ -27,14 +25,6 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class NewOrderTest {
     private lateinit var activity: MainActivity
-    private val order: SvcOrder get() = currentFragment<FragmentNewOrder>(activity).binding.viewModel!!.svcOrder
-
-    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
-
-    private fun type(id: Int, text: String) {
-        view<EditText>(id).setText(text)
-        waitUntil { true }
-    }
 
     @Before
     fun setUp() {
@@ -47,126 +37,126 @@ class NewOrderTest {
 
     @Test
     fun theFormFillsTheOrderAndShowsItsValues() {
-        type(R.id.edtAcct, "A-100")
-        type(R.id.edtWorkOrder, "42")
-        type(R.id.edtBillableHours, "1.5")
-        type(R.id.edtTax, "2.25")
-        type(R.id.edtTotal, "30")
-        type(R.id.edtTranCode, "9")
-        type(R.id.edtDescr, "Replaced the filter")
-        view<CheckBox>(R.id.cbxNatGas).performClick()
-        view<CheckBox>(R.id.cbxChimney).performClick()
-        view<SeekBar>(R.id.skbCapacity).progress = 7
+        activity.type(R.id.edtAcct, "A-100")
+        activity.type(R.id.edtWorkOrder, "42")
+        activity.type(R.id.edtBillableHours, "1.5")
+        activity.type(R.id.edtTax, "2.25")
+        activity.type(R.id.edtTotal, "30")
+        activity.type(R.id.edtTranCode, "9")
+        activity.type(R.id.edtDescr, "Replaced the filter")
+        activity.view<CheckBox>(R.id.cbxNatGas).performClick()
+        activity.view<CheckBox>(R.id.cbxChimney).performClick()
+        activity.view<SeekBar>(R.id.skbCapacity).progress = 7
         waitUntil { true }
 
-        assertEquals("A-100", order.account.value)
-        assertEquals(42, order.workOrder.value)
-        assertEquals(1.5, order.hours.value!!, 0.0)
-        assertEquals(2.25, order.tax.value!!, 0.0)
-        assertEquals(30.0, order.total.value!!, 0.0)
-        assertEquals(9, order.tranCode.value)
-        assertEquals("Replaced the filter", order.description.value)
-        assertEquals(listOf(true, false, true), listOf(order.hasNatGas.value, order.hasAC.value, order.hasChimney.value))
-        assertEquals(70, order.capacity.value)
-        assertEquals("70", view<TextView>(R.id.txtTankPercent).text.toString())
-        assertEquals("101", view<TextView>(R.id.txtCharsLeft).text.toString())
+        assertEquals("A-100", activity.order.account.value)
+        assertEquals(42, activity.order.workOrder.value)
+        assertEquals(1.5, activity.order.hours.value!!, 0.0)
+        assertEquals(2.25, activity.order.tax.value!!, 0.0)
+        assertEquals(30.0, activity.order.total.value!!, 0.0)
+        assertEquals(9, activity.order.tranCode.value)
+        assertEquals("Replaced the filter", activity.order.description.value)
+        assertEquals(listOf(true, false, true), listOf(activity.order.hasNatGas.value, activity.order.hasAC.value, activity.order.hasChimney.value))
+        assertEquals(70, activity.order.capacity.value)
+        assertEquals("70", activity.view<TextView>(R.id.txtTankPercent).text.toString())
+        assertEquals("101", activity.view<TextView>(R.id.txtCharsLeft).text.toString())
 
-        order.account.value = "B-7"
-        order.hasAC.value = true
+        activity.order.account.value = "B-7"
+        activity.order.hasAC.value = true
         waitUntil { true }
-        assertEquals("B-7", view<EditText>(R.id.edtAcct).text.toString())
-        assertEquals(true, view<CheckBox>(R.id.cbxAC).isChecked)
+        assertEquals("B-7", activity.view<EditText>(R.id.edtAcct).text.toString())
+        assertEquals(true, activity.view<CheckBox>(R.id.cbxAC).isChecked)
     }
 
     @Test
     fun theDateFieldTakesMonthDayYearAndKeepsTheOldDateOnABadOne() {
-        type(R.id.edtDate, "1/5/2020")
-        val date = Calendar.getInstance().apply { time = order.date.value!! }
+        activity.type(R.id.edtDate, "1/5/2020")
+        val date = Calendar.getInstance().apply { time = activity.order.date.value!! }
         assertEquals(listOf(2020, Calendar.JANUARY, 5), listOf(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)))
-        assertNull(view<EditText>(R.id.edtDate).error)
+        assertNull(activity.view<EditText>(R.id.edtDate).error)
 
         for (bad in listOf("2/30/2020", "1/5/20")) {
-            type(R.id.edtDate, bad)
-            assertEquals(date.time, order.date.value)
-            assertEquals(activity.getString(R.string.order_invalid_date), view<EditText>(R.id.edtDate).error.toString())
+            activity.type(R.id.edtDate, bad)
+            assertEquals(date.time, activity.order.date.value)
+            assertEquals(activity.getString(R.string.order_invalid_date), activity.view<EditText>(R.id.edtDate).error.toString())
         }
     }
 
     @Test
     fun theDescriptionTintFollowsTheBytesLeft() {
-        fun tint() = view<EditText>(R.id.edtDescr).backgroundTintList!!.defaultColor
+        fun tint() = activity.view<EditText>(R.id.edtDescr).backgroundTintList!!.defaultColor
         fun color(id: Int) = activity.resources.getColorStateList(id, null).defaultColor
-        type(R.id.edtDescr, "x".repeat(80))
+        activity.type(R.id.edtDescr, "x".repeat(80))
         assertEquals(color(R.color.color_state_descr_normal), tint())
-        type(R.id.edtDescr, "x".repeat(81))
-        assertEquals("39", view<TextView>(R.id.txtCharsLeft).text.toString())
+        activity.type(R.id.edtDescr, "x".repeat(81))
+        assertEquals("39", activity.view<TextView>(R.id.txtCharsLeft).text.toString())
         assertEquals(color(R.color.color_state_descr_warning), tint())
-        type(R.id.edtDescr, "é".repeat(58))
-        assertEquals("4", view<TextView>(R.id.txtCharsLeft).text.toString())
+        activity.type(R.id.edtDescr, "é".repeat(58))
+        assertEquals("4", activity.view<TextView>(R.id.txtCharsLeft).text.toString())
         assertEquals(color(R.color.color_state_descr_alert), tint())
     }
 
     @Test
     fun paymentAndServiceManAreChosenFromTheirLists() {
-        assertEquals(View.GONE, view<View>(R.id.layoutPayment).visibility)
-        view<CheckBox>(R.id.cbxPaid).performClick()
-        assertEquals(View.VISIBLE, view<View>(R.id.layoutPayment).visibility)
-        assertEquals(true, order.isPaid.value)
-        view<Spinner>(R.id.spnPaymentMethod).setSelection(2)
-        waitUntil("payment method") { order.paymentMethod.value == PaymentMethod.Credit }
+        assertEquals(View.GONE, activity.view<View>(R.id.layoutPayment).visibility)
+        activity.view<CheckBox>(R.id.cbxPaid).performClick()
+        assertEquals(View.VISIBLE, activity.view<View>(R.id.layoutPayment).visibility)
+        assertEquals(true, activity.order.isPaid.value)
+        activity.view<Spinner>(R.id.spnPaymentMethod).setSelection(2)
+        waitUntil("payment method") { activity.order.paymentMethod.value == PaymentMethod.Credit }
 
-        val men = view<Spinner>(R.id.spnServiceMen)
+        val men = activity.view<Spinner>(R.id.spnServiceMen)
         waitUntil("service men") { men.adapter?.count == 2 }
         assertEquals(listOf("7 - Ann", "3 - Bob"), (0..1).map { men.adapter.getItem(it).toString() })
         men.setSelection(1)
-        waitUntil("tech id") { order.techId.value == 3L }
+        waitUntil("tech id") { activity.order.techId.value == 3L }
     }
 
     @Test
     fun workCodesAreAddedSavedAndDeleted() {
-        val codes = view<RecyclerView>(R.id.rcvWorkCodes)
-        view<ImageView>(R.id.imgNewWorkCode).performClick()
+        val codes = activity.view<RecyclerView>(R.id.rcvWorkCodes)
+        activity.view<ImageView>(R.id.imgNewWorkCode).performClick()
         val first = codes.row<WorkCodeAdapter.ViewHolder>(0).binding
         first.edtWorkCode.setText("AB12")
         first.imgSave.performClick()
-        assertEquals("AB12", order.workCodes.value!![0].id)
+        assertEquals("AB12", activity.order.workCodes.value!![0].id)
         assertEquals(View.VISIBLE, first.cnsView.visibility)
         assertEquals(View.GONE, first.cnsEdit.visibility)
 
-        repeat(5) { view<ImageView>(R.id.imgNewWorkCode).performClick() }
+        repeat(5) { activity.view<ImageView>(R.id.imgNewWorkCode).performClick() }
         waitUntil { true }
-        assertEquals(5, order.workCodes.value!!.size)
-        assertEquals("5", view<TextView>(R.id.txtNumWorkCodes).text.toString())
+        assertEquals(5, activity.order.workCodes.value!!.size)
+        assertEquals("5", activity.view<TextView>(R.id.txtNumWorkCodes).text.toString())
 
         codes.row<WorkCodeAdapter.ViewHolder>(1).binding.imgSave.performClick()
         waitUntil { true }
-        assertEquals(4, order.workCodes.value!!.size)
+        assertEquals(4, activity.order.workCodes.value!!.size)
         codes.row<WorkCodeAdapter.ViewHolder>(0).binding.imgDelete.performClick()
         waitUntil { true }
-        assertEquals(listOf("", "", ""), order.workCodes.value!!.map { it.id })
-        assertEquals("3", view<TextView>(R.id.txtNumWorkCodes).text.toString())
+        assertEquals(listOf("", "", ""), activity.order.workCodes.value!!.map { it.id })
+        assertEquals("3", activity.view<TextView>(R.id.txtNumWorkCodes).text.toString())
     }
 
     @Test
     fun partsAreAddedSavedAndDeleted() {
-        val parts = view<RecyclerView>(R.id.rcvParts)
-        view<ImageView>(R.id.imgNewPart).performClick()
-        assertEquals(listOf(SvcPart("", 0.0, 1)), order.parts.value)
+        val parts = activity.view<RecyclerView>(R.id.rcvParts)
+        activity.view<ImageView>(R.id.imgNewPart).performClick()
+        assertEquals(listOf(SvcPart("", 0.0, 1)), activity.order.parts.value)
         val first = parts.row<SvcPartAdapter.ViewHolder>(0).binding
         first.edtPartNo.setText("P-9")
         first.edtQty.setText("2")
         first.edtPrice.setText("12.5")
         first.imgSave.performClick()
-        assertEquals(listOf(SvcPart("P-9", 12.5, 2)), order.parts.value)
+        assertEquals(listOf(SvcPart("P-9", 12.5, 2)), activity.order.parts.value)
         assertEquals(View.VISIBLE, first.cnsView.visibility)
         assertEquals(listOf("P-9", "2", "12.5"), listOf(first.txtPartNo, first.txtQty, first.txtPrice).map { it.text.toString() })
 
-        view<ImageView>(R.id.imgNewPart).performClick()
+        activity.view<ImageView>(R.id.imgNewPart).performClick()
         parts.row<SvcPartAdapter.ViewHolder>(1).binding.imgSave.performClick()
         waitUntil { true }
-        assertEquals(listOf(SvcPart("P-9", 12.5, 2)), order.parts.value)
+        assertEquals(listOf(SvcPart("P-9", 12.5, 2)), activity.order.parts.value)
         parts.row<SvcPartAdapter.ViewHolder>(0).binding.imgDelete.performClick()
         waitUntil { true }
-        assertEquals(emptyList<SvcPart>(), order.parts.value)
+        assertEquals(emptyList<SvcPart>(), activity.order.parts.value)
     }
 }

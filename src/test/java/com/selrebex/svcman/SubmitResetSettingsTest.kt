@@ -13,8 +13,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.selrebex.svcman.database.ServiceMan
-import com.selrebex.svcman.database.SvcOrder
-import com.selrebex.svcman.orders.FragmentNewOrder
 import com.selrebex.svcman.settings.FragmentSettings
 import com.selrebex.svcman.settings.PREFERENCES_NAME
 import org.junit.After
@@ -31,18 +29,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SubmitResetSettingsTest {
     private lateinit var activity: MainActivity
-    private val order: SvcOrder get() = currentFragment<FragmentNewOrder>(activity).binding.viewModel!!.svcOrder
-
-    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
-
-    private fun type(id: Int, text: String) {
-        view<EditText>(id).setText(text)
-        waitUntil { true }
-    }
 
     /** Clicks Submit and returns the mail intent that the chooser it starts carries. */
     private fun submit(): Intent {
-        view<View>(R.id.btnSubmitOrder).performClick()
+        activity.view<View>(R.id.btnSubmitOrder).performClick()
         waitUntil("the chooser") { shadowOf(activity).peekNextStartedActivity() != null }
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -60,8 +50,8 @@ class SubmitResetSettingsTest {
 
     @Test
     fun submitSavesTheOrderAndMailsIt() {
-        type(R.id.edtAcct, "A-1")
-        type(R.id.edtDescr, "Cleaned the burner")
+        activity.type(R.id.edtAcct, "A-1")
+        activity.type(R.id.edtDescr, "Cleaned the burner")
         val mail = submit()
 
         assertEquals(Intent.ACTION_SENDTO, mail.action)
@@ -69,7 +59,7 @@ class SubmitResetSettingsTest {
         assertEquals("mailto", uri.scheme)
         assertEquals("Service Work", uri.getQueryParameter("subject"))
         assertEquals("", uri.getQueryParameter("to"))
-        assertEquals(order.getEmailBody(), uri.getQueryParameter("body"))
+        assertEquals(activity.order.getEmailBody(), uri.getQueryParameter("body"))
         assertEquals(true, uri.getQueryParameter("body")!!.contains("ACT: A-1\r\n"))
         val saved = offMain { dao().getServiceEntries() }.single()
         assertEquals(listOf("A-1", "Cleaned the burner", 7L), listOf(saved.account.value, saved.description.value, saved.techId.value))
@@ -78,8 +68,8 @@ class SubmitResetSettingsTest {
     @Test
     fun aFailedSaveShowsItsMessage() {
         // The account column is NOT NULL, so an order without one cannot be stored.
-        order.account.value = null
-        view<View>(R.id.btnSubmitOrder).performClick()
+        activity.order.account.value = null
+        activity.view<View>(R.id.btnSubmitOrder).performClick()
         waitUntil("the failure message") { snackbarTexts(activity).lastOrNull() == activity.getString(R.string.order_failed_to_save) }
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(0, offMain { dao().getOrderCount() })
@@ -87,29 +77,29 @@ class SubmitResetSettingsTest {
 
     @Test
     fun resetStartsAFreshOrderAndClearsTheForm() {
-        type(R.id.edtAcct, "A-1")
-        view<ImageView>(R.id.imgNewWorkCode).performClick()
-        view<ImageView>(R.id.imgNewPart).performClick()
-        view<SeekBar>(R.id.skbCapacity).progress = 5
-        val men = view<Spinner>(R.id.spnServiceMen)
+        activity.type(R.id.edtAcct, "A-1")
+        activity.view<ImageView>(R.id.imgNewWorkCode).performClick()
+        activity.view<ImageView>(R.id.imgNewPart).performClick()
+        activity.view<SeekBar>(R.id.skbCapacity).progress = 5
+        val men = activity.view<Spinner>(R.id.spnServiceMen)
         waitUntil("service men") { men.adapter?.count == 2 }
         men.setSelection(1)
         waitUntil { true }
-        val old = order
+        val old = activity.order
 
         chooseMenuItem(activity, R.id.itmRefreshOrder)
-        assertNotSame(old, order)
-        assertEquals("", view<EditText>(R.id.edtAcct).text.toString())
-        assertEquals(0, view<RecyclerView>(R.id.rcvWorkCodes).adapter!!.itemCount)
-        assertEquals(0, view<RecyclerView>(R.id.rcvParts).adapter!!.itemCount)
-        assertEquals("0", view<TextView>(R.id.txtNumWorkCodes).text.toString())
-        assertEquals(0, view<SeekBar>(R.id.skbCapacity).progress)
-        assertEquals(0, order.capacity.value)
+        assertNotSame(old, activity.order)
+        assertEquals("", activity.view<EditText>(R.id.edtAcct).text.toString())
+        assertEquals(0, activity.view<RecyclerView>(R.id.rcvWorkCodes).adapter!!.itemCount)
+        assertEquals(0, activity.view<RecyclerView>(R.id.rcvParts).adapter!!.itemCount)
+        assertEquals("0", activity.view<TextView>(R.id.txtNumWorkCodes).text.toString())
+        assertEquals(0, activity.view<SeekBar>(R.id.skbCapacity).progress)
+        assertEquals(0, activity.order.capacity.value)
         assertEquals(0, men.selectedItemPosition)
-        assertEquals(7L, order.techId.value)
+        assertEquals(7L, activity.order.techId.value)
 
-        type(R.id.edtAcct, "B-2")
-        assertEquals("B-2", order.account.value)
+        activity.type(R.id.edtAcct, "B-2")
+        assertEquals("B-2", activity.order.account.value)
         assertEquals("A-1", old.account.value)
     }
 

@@ -3,6 +3,7 @@ package com.selrebex.svcman
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -12,6 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import com.selrebex.svcman.database.ServiceMan
 import com.selrebex.svcman.database.SvcDao
 import com.selrebex.svcman.database.SvcDatabase
+import com.selrebex.svcman.database.SvcOrder
+import com.selrebex.svcman.orders.FragmentNewOrder
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -73,6 +76,17 @@ fun chooseMenuItem(activity: MainActivity, itemId: Int) {
     menu.performIdentifierAction(itemId, 0)
     waitUntil { true }
 }
+
+fun <T : View> MainActivity.view(id: Int): T = findViewById<T>(id)!!
+
+/** Types into a field as the user does; the binding reads it back on the main looper. */
+fun MainActivity.type(id: Int, text: String) {
+    view<EditText>(id).setText(text)
+    waitUntil { true }
+}
+
+/** The order that the new-order screen shows. */
+val MainActivity.order: SvcOrder get() = currentFragment<FragmentNewOrder>(this).binding.viewModel!!.svcOrder
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Fragment> currentFragment(activity: MainActivity): T =

@@ -12,7 +12,7 @@ import com.selrebex.svcman.R;
 /**
  * Binding of layout activity_main: its views by id.
  */
-public class ActivityMainBinding extends ViewsOnlyBinding {
+public class ActivityMainBinding extends BaseBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.titlebar, 1);

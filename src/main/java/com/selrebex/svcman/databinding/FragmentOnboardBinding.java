@@ -12,7 +12,7 @@ import com.selrebex.svcman.R;
 /**
  * Binding of layout fragment_onboard: its views by id.
  */
-public class FragmentOnboardBinding extends ViewsOnlyBinding {
+public class FragmentOnboardBinding extends BaseBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.edtName, 1);

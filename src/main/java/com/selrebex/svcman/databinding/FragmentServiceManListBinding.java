@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding of layout fragment_service_man_list: its views by id.
  */
-public class FragmentServiceManListBinding extends ViewsOnlyBinding {
+public class FragmentServiceManListBinding extends BaseBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     @NonNull

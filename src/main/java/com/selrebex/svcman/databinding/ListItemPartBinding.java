@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selrebex.svcman.BR;
@@ -18,7 +17,7 @@ import com.selrebex.svcman.database.SvcPart;
  * Binding of layout list_item_part: edtPartNo is bound two ways to part.model, edtQty and edtPrice
  * show part.count and part.price, and the texts of cnsView show all three.
  */
-public class ListItemPartBinding extends ViewDataBinding {
+public class ListItemPartBinding extends BaseBinding {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -70,17 +69,12 @@ public class ListItemPartBinding extends ViewDataBinding {
         }
     };
 
-    /**
-     * 0x1: part, 0x2: all (listeners are attached only then).
-     */
-    private long mDirtyFlags = -1L;
-
     public ListItemPartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ListItemPartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.edtPartNo = (android.widget.EditText) bindings[1];
         this.edtQty = (android.widget.EditText) bindings[2];
         this.edtPrice = (android.widget.EditText) bindings[3];
@@ -92,23 +86,7 @@ public class ListItemPartBinding extends ViewDataBinding {
         this.cnsView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[9];
         this.imgEdit = (android.widget.ImageView) bindings[10];
         this.imgDelete = (android.widget.ImageView) bindings[11];
-        setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
     }
 
     @Override
@@ -122,11 +100,7 @@ public class ListItemPartBinding extends ViewDataBinding {
 
     public void setPart(@Nullable SvcPart part) {
         this.mPart = part;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.part);
-        super.requestRebind();
+        variableChanged(BR.part);
     }
 
     @Nullable
@@ -135,17 +109,9 @@ public class ListItemPartBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        // 0x1: part, 0x2: all (the listener is attached only then)
+        long dirtyFlags = takeDirtyFlags();
         SvcPart part = mPart;
         java.lang.String partModel = null;
         java.lang.String partCountString = null;

@@ -12,7 +12,7 @@ import com.selrebex.svcman.R;
 /**
  * Binding of layout list_item_service_man: its views by id.
  */
-public class ListItemServiceManBinding extends ViewsOnlyBinding {
+public class ListItemServiceManBinding extends BaseBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.txtID, 1);

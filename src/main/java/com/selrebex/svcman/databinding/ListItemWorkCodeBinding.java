@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selrebex.svcman.BR;
@@ -17,7 +16,7 @@ import com.selrebex.svcman.database.WorkCode;
  * Binding of layout list_item_work_code: edtWorkCode is bound two ways to code.id, and the text of
  * cnsView shows it.
  */
-public class ListItemWorkCodeBinding extends ViewDataBinding {
+public class ListItemWorkCodeBinding extends BaseBinding {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -61,17 +60,12 @@ public class ListItemWorkCodeBinding extends ViewDataBinding {
         }
     };
 
-    /**
-     * 0x1: code, 0x2: all (listeners are attached only then).
-     */
-    private long mDirtyFlags = -1L;
-
     public ListItemWorkCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ListItemWorkCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.edtWorkCode = (android.widget.EditText) bindings[1];
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.cnsEdit = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
@@ -79,23 +73,7 @@ public class ListItemWorkCodeBinding extends ViewDataBinding {
         this.cnsView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
         this.imgEdit = (android.widget.ImageView) bindings[6];
         this.imgDelete = (android.widget.ImageView) bindings[7];
-        setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
     }
 
     @Override
@@ -109,11 +87,7 @@ public class ListItemWorkCodeBinding extends ViewDataBinding {
 
     public void setCode(@Nullable WorkCode code) {
         this.mCode = code;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.code);
-        super.requestRebind();
+        variableChanged(BR.code);
     }
 
     @Nullable
@@ -122,17 +96,9 @@ public class ListItemWorkCodeBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        // 0x1: code, 0x2: all (the listener is attached only then)
+        long dirtyFlags = takeDirtyFlags();
         WorkCode code = mCode;
         java.lang.String codeId = null;
 
