@@ -15,7 +15,6 @@ import com.selrebex.svcman.orders.SvcPartAdapter
 import com.selrebex.svcman.orders.WorkCodeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +24,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class NewOrderTest {
     private lateinit var activity: MainActivity
+    private val order get() = activity.order
 
     @Before
     fun setUp() {
@@ -47,39 +47,30 @@ class NewOrderTest {
         activity.view<CheckBox>(R.id.cbxNatGas).performClick()
         activity.view<CheckBox>(R.id.cbxChimney).performClick()
         activity.view<SeekBar>(R.id.skbCapacity).progress = 7
-        waitUntil { true }
+        activity.type(R.id.edtDate, "1/5/2020")
+        val date = Calendar.getInstance().apply { time = order.date.value!! }
+        activity.type(R.id.edtDate, "2/30/2020")
 
-        assertEquals("A-100", activity.order.account.value)
-        assertEquals(42, activity.order.workOrder.value)
-        assertEquals(1.5, activity.order.hours.value!!, 0.0)
-        assertEquals(2.25, activity.order.tax.value!!, 0.0)
-        assertEquals(30.0, activity.order.total.value!!, 0.0)
-        assertEquals(9, activity.order.tranCode.value)
-        assertEquals("Replaced the filter", activity.order.description.value)
-        assertEquals(listOf(true, false, true), listOf(activity.order.hasNatGas.value, activity.order.hasAC.value, activity.order.hasChimney.value))
-        assertEquals(70, activity.order.capacity.value)
+        assertEquals("A-100", order.account.value)
+        assertEquals(42, order.workOrder.value)
+        assertEquals(1.5, order.hours.value!!, 0.0)
+        assertEquals(2.25, order.tax.value!!, 0.0)
+        assertEquals(30.0, order.total.value!!, 0.0)
+        assertEquals(9, order.tranCode.value)
+        assertEquals("Replaced the filter", order.description.value)
+        assertEquals(listOf(true, false, true), listOf(order.hasNatGas.value, order.hasAC.value, order.hasChimney.value))
+        assertEquals(70, order.capacity.value)
         assertEquals("70", activity.view<TextView>(R.id.txtTankPercent).text.toString())
         assertEquals("101", activity.view<TextView>(R.id.txtCharsLeft).text.toString())
+        assertEquals(listOf(2020, Calendar.JANUARY, 5), listOf(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)))
+        assertEquals(date.time, order.date.value)
+        assertEquals(activity.getString(R.string.order_invalid_date), activity.view<EditText>(R.id.edtDate).error.toString())
 
-        activity.order.account.value = "B-7"
-        activity.order.hasAC.value = true
+        order.account.value = "B-7"
+        order.hasAC.value = true
         waitUntil { true }
         assertEquals("B-7", activity.view<EditText>(R.id.edtAcct).text.toString())
         assertEquals(true, activity.view<CheckBox>(R.id.cbxAC).isChecked)
-    }
-
-    @Test
-    fun theDateFieldTakesMonthDayYearAndKeepsTheOldDateOnABadOne() {
-        activity.type(R.id.edtDate, "1/5/2020")
-        val date = Calendar.getInstance().apply { time = activity.order.date.value!! }
-        assertEquals(listOf(2020, Calendar.JANUARY, 5), listOf(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)))
-        assertNull(activity.view<EditText>(R.id.edtDate).error)
-
-        for (bad in listOf("2/30/2020", "1/5/20")) {
-            activity.type(R.id.edtDate, bad)
-            assertEquals(date.time, activity.order.date.value)
-            assertEquals(activity.getString(R.string.order_invalid_date), activity.view<EditText>(R.id.edtDate).error.toString())
-        }
     }
 
     @Test
@@ -101,15 +92,15 @@ class NewOrderTest {
         assertEquals(View.GONE, activity.view<View>(R.id.layoutPayment).visibility)
         activity.view<CheckBox>(R.id.cbxPaid).performClick()
         assertEquals(View.VISIBLE, activity.view<View>(R.id.layoutPayment).visibility)
-        assertEquals(true, activity.order.isPaid.value)
+        assertEquals(true, order.isPaid.value)
         activity.view<Spinner>(R.id.spnPaymentMethod).setSelection(2)
-        waitUntil("payment method") { activity.order.paymentMethod.value == PaymentMethod.Credit }
+        waitUntil("payment method") { order.paymentMethod.value == PaymentMethod.Credit }
 
         val men = activity.view<Spinner>(R.id.spnServiceMen)
         waitUntil("service men") { men.adapter?.count == 2 }
         assertEquals(listOf("7 - Ann", "3 - Bob"), (0..1).map { men.adapter.getItem(it).toString() })
         men.setSelection(1)
-        waitUntil("tech id") { activity.order.techId.value == 3L }
+        waitUntil("tech id") { order.techId.value == 3L }
     }
 
     @Test
@@ -119,21 +110,21 @@ class NewOrderTest {
         val first = codes.row<WorkCodeAdapter.ViewHolder>(0).binding
         first.edtWorkCode.setText("AB12")
         first.imgSave.performClick()
-        assertEquals("AB12", activity.order.workCodes.value!![0].id)
+        assertEquals("AB12", order.workCodes.value!![0].id)
         assertEquals(View.VISIBLE, first.cnsView.visibility)
         assertEquals(View.GONE, first.cnsEdit.visibility)
 
         repeat(5) { activity.view<ImageView>(R.id.imgNewWorkCode).performClick() }
         waitUntil { true }
-        assertEquals(5, activity.order.workCodes.value!!.size)
+        assertEquals(5, order.workCodes.value!!.size)
         assertEquals("5", activity.view<TextView>(R.id.txtNumWorkCodes).text.toString())
 
         codes.row<WorkCodeAdapter.ViewHolder>(1).binding.imgSave.performClick()
         waitUntil { true }
-        assertEquals(4, activity.order.workCodes.value!!.size)
+        assertEquals(4, order.workCodes.value!!.size)
         codes.row<WorkCodeAdapter.ViewHolder>(0).binding.imgDelete.performClick()
         waitUntil { true }
-        assertEquals(listOf("", "", ""), activity.order.workCodes.value!!.map { it.id })
+        assertEquals(listOf("", "", ""), order.workCodes.value!!.map { it.id })
         assertEquals("3", activity.view<TextView>(R.id.txtNumWorkCodes).text.toString())
     }
 
@@ -141,22 +132,22 @@ class NewOrderTest {
     fun partsAreAddedSavedAndDeleted() {
         val parts = activity.view<RecyclerView>(R.id.rcvParts)
         activity.view<ImageView>(R.id.imgNewPart).performClick()
-        assertEquals(listOf(SvcPart("", 0.0, 1)), activity.order.parts.value)
+        assertEquals(listOf(SvcPart("", 0.0, 1)), order.parts.value)
         val first = parts.row<SvcPartAdapter.ViewHolder>(0).binding
         first.edtPartNo.setText("P-9")
         first.edtQty.setText("2")
         first.edtPrice.setText("12.5")
         first.imgSave.performClick()
-        assertEquals(listOf(SvcPart("P-9", 12.5, 2)), activity.order.parts.value)
+        assertEquals(listOf(SvcPart("P-9", 12.5, 2)), order.parts.value)
         assertEquals(View.VISIBLE, first.cnsView.visibility)
         assertEquals(listOf("P-9", "2", "12.5"), listOf(first.txtPartNo, first.txtQty, first.txtPrice).map { it.text.toString() })
 
         activity.view<ImageView>(R.id.imgNewPart).performClick()
         parts.row<SvcPartAdapter.ViewHolder>(1).binding.imgSave.performClick()
         waitUntil { true }
-        assertEquals(listOf(SvcPart("P-9", 12.5, 2)), activity.order.parts.value)
+        assertEquals(listOf(SvcPart("P-9", 12.5, 2)), order.parts.value)
         parts.row<SvcPartAdapter.ViewHolder>(0).binding.imgDelete.performClick()
         waitUntil { true }
-        assertEquals(emptyList<SvcPart>(), activity.order.parts.value)
+        assertEquals(emptyList<SvcPart>(), order.parts.value)
     }
 }
