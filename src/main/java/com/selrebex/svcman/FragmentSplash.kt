@@ -12,10 +12,14 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FragmentSplash: Fragment() {
+
+  /** Cancelled at onDestroy, so a splash screen that is gone no longer navigates. */
+  private val uiScope = CoroutineScope(Dispatchers.Main + Job())
 
   override fun onCreateView(inflater: LayoutInflater,
       container: ViewGroup?,
@@ -24,7 +28,7 @@ class FragmentSplash: Fragment() {
     val dao = SvcDatabase.getInstance(activity!!).getDAO()
     // The coroutine starts on the main thread so findNavController and the graph change run there,
     // while the DAO calls are moved to IO below.
-    CoroutineScope(Dispatchers.Main + Job()).launch{
+    uiScope.launch{
       var manCount: Long = 0
       val oldestAllowedEntry = Calendar.getInstance().apply {
         time = Date()
@@ -48,5 +52,10 @@ class FragmentSplash: Fragment() {
       }
     }
     return super.onCreateView(inflater, container, savedInstanceState)
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    uiScope.cancel()
   }
 }

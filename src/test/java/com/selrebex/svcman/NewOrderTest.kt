@@ -1,6 +1,7 @@
 package com.selrebex.svcman
 
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
@@ -15,10 +16,12 @@ import com.selrebex.svcman.orders.SvcPartAdapter
 import com.selrebex.svcman.orders.WorkCodeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +44,7 @@ class NewOrderTest {
         activity.type(R.id.edtWorkOrder, "42")
         activity.type(R.id.edtBillableHours, "1.5")
         activity.type(R.id.edtTax, "2.25")
+        activity.type(R.id.edtTotal, ".")
         activity.type(R.id.edtTotal, "30")
         activity.type(R.id.edtTranCode, "9")
         activity.type(R.id.edtDescr, "Replaced the filter")
@@ -141,13 +145,45 @@ class NewOrderTest {
         assertEquals(listOf(SvcPart("P-9", 12.5, 2)), order.parts.value)
         assertEquals(View.VISIBLE, first.cnsView.visibility)
         assertEquals(listOf("P-9", "2", "12.5"), listOf(first.txtPartNo, first.txtQty, first.txtPrice).map { it.text.toString() })
+        first.imgEdit.performClick()
+        first.edtPrice.setText(".")
+        first.imgSave.performClick()
+        assertEquals(listOf(SvcPart("P-9", 0.0, 2)), order.parts.value)
 
         activity.view<ImageView>(R.id.imgNewPart).performClick()
         parts.row<SvcPartAdapter.ViewHolder>(1).binding.imgSave.performClick()
         waitUntil { true }
-        assertEquals(listOf(SvcPart("P-9", 12.5, 2)), order.parts.value)
+        assertEquals(listOf(SvcPart("P-9", 0.0, 2)), order.parts.value)
         parts.row<SvcPartAdapter.ViewHolder>(0).binding.imgDelete.performClick()
         waitUntil { true }
         assertEquals(emptyList<SvcPart>(), order.parts.value)
+    }
+
+    @Test
+    fun aFlingOnTheWorkCodesNearTheirTopGoesToTheForm() {
+        val codes = activity.view<RecyclerView>(R.id.rcvWorkCodes)
+        codes.fling(0, 5000)
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, codes.scrollState)
+    }
+
+    @Test
+    fun savedRowsOpenNoKeyboardWhenTheFormComesBack() {
+        activity.view<ImageView>(R.id.imgNewWorkCode).performClick()
+        activity.view<RecyclerView>(R.id.rcvWorkCodes).row<WorkCodeAdapter.ViewHolder>(0).binding.apply {
+            edtWorkCode.setText("AB12")
+            imgSave.performClick()
+        }
+        activity.view<ImageView>(R.id.imgNewPart).performClick()
+        activity.view<RecyclerView>(R.id.rcvParts).row<SvcPartAdapter.ViewHolder>(0).binding.apply {
+            edtPartNo.setText("P-9")
+            imgSave.performClick()
+        }
+        chooseMenuItem(activity, R.id.itmPreferences)
+        activity.onBackPressed()
+        waitUntil("the new-order screen") { currentDestination(activity) == R.id.fragmentNewOrder }
+        activity.view<RecyclerView>(R.id.rcvWorkCodes).row<WorkCodeAdapter.ViewHolder>(0)
+        activity.view<RecyclerView>(R.id.rcvParts).row<SvcPartAdapter.ViewHolder>(0)
+        waitUntil { true }
+        assertFalse(shadowOf(activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
     }
 }

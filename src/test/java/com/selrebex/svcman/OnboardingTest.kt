@@ -48,7 +48,7 @@ class OnboardingTest {
     }
 
     @Test
-    fun anEmptyNameAnEmptyIdAndATakenIdShowTheirMessages() {
+    fun anEmptyNameAnEmptyOrTooLongIdAndATakenIdShowTheirMessages() {
         val activity = startApp().get()
         storeMen(ServiceMan(7, "Ann"))
 
@@ -58,6 +58,8 @@ class OnboardingTest {
         waitUntil("invalid id") { snackbarTexts(activity).lastOrNull() == activity.getString(R.string.onboard_invalid_id) }
         submit(activity, "Bob", "7")
         waitUntil("duplicate id") { snackbarTexts(activity).lastOrNull() == activity.getString(R.string.onboard_duplicate_id) }
+        submit(activity, "Bob", "99999999999999999999")
+        waitUntil("id out of range") { snackbarTexts(activity).lastOrNull() == activity.getString(R.string.onboard_invalid_id) }
 
         assertEquals(R.id.fragmentOnboard2, currentDestination(activity))
         assertEquals(listOf(ServiceMan(7, "Ann")), offMain { listOf(dao().getServiceManById(7)) })

@@ -36,8 +36,12 @@ class ServiceMenTest {
 
         val again = activity.findViewById<RecyclerView>(R.id.rcvEmployees)!!
         waitUntil("the men") { again.adapter!!.itemCount == 2 }
-        again.row<RecyclerView.ViewHolder>(0).itemView.findViewById<android.view.View>(R.id.imgDelete)!!.performClick()
+        val deleteAnn = again.row<RecyclerView.ViewHolder>(0).itemView.findViewById<android.view.View>(R.id.imgDelete)!!
+        deleteAnn.performClick()
         waitUntil("Ann deleted") { again.adapter!!.itemCount == 1 }
+        // A second tap on the row on its way out has no position left and deletes nobody.
+        deleteAnn.performClick()
+        waitUntil { true }
         assertEquals(listOf("3 Bob"), rows(again))
         assertEquals(1L, offMain { dao().getServiceManCount() })
 

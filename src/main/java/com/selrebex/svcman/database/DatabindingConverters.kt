@@ -134,11 +134,11 @@ object DatabindingConverters {
   @InverseMethod("priceToString")
   @JvmStatic
   fun stringToPrice(v: EditText, s: String): Double {
-    // Blank text gives 0; other non-numeric text throws NumberFormatException.
+    // Blank text gives 0, and so does other non-numeric text, such as a lone decimal point.
     if (s.isBlank()) {
       return 0.toDouble()
     }
-    return s.toDouble()
+    return s.toDoubleOrNull() ?: 0.toDouble()
   }
 
 }

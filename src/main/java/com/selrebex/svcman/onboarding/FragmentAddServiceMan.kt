@@ -47,7 +47,7 @@ class FragmentAddServiceMan : Fragment() {
         }
 
         // Navigate to the new order fragment once the submit event fires.
-        onboardViewModel.eventNavigateToOrder.observe(this, Observer { hasSubmitted ->
+        onboardViewModel.eventNavigateToOrder.observe(viewLifecycleOwner, Observer { hasSubmitted ->
             if (hasSubmitted) {
                 this.findNavController().navigate(
                         FragmentAddServiceManDirections
@@ -60,7 +60,7 @@ class FragmentAddServiceMan : Fragment() {
         })
 
         // Every time there is new snackbarText, show it to user and clear it.
-        onboardViewModel.snackbarText.observe(this, Observer { text ->
+        onboardViewModel.snackbarText.observe(viewLifecycleOwner, Observer { text ->
             if (text.isNotBlank()) {
                 val snackbar = Snackbar.make(binding.btnGetStarted, text, Snackbar.LENGTH_LONG)
                 snackbar.show()

@@ -31,12 +31,13 @@ class FragmentOnboardViewModel(val database: SvcDao, app: Application) : Android
         get() = _snackbarText
 
     fun onSubmitSvcMan(ctx: Context, name: String, idTxt: String) {
-        // Name is checked before id, so only the first empty field's message appears.
+        // Name is checked before id, so only the first invalid field's message appears. An id must
+        // be a number that fits a Long.
         if (name.isEmpty()) {
             _snackbarText.value = ctx.getString(R.string.onboard_invalid_name)
             return
         }
-        if (idTxt.isEmpty()) {
+        if (idTxt.toLongOrNull() == null) {
             _snackbarText.value = ctx.getString(R.string.onboard_invalid_id)
             return
         }
@@ -70,5 +71,10 @@ class FragmentOnboardViewModel(val database: SvcDao, app: Application) : Android
 
     fun onSnackbarShown() {
         _snackbarText.value = ""
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 }

@@ -119,9 +119,8 @@ class FragmentNewOrder : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View {
 
         binding         = DataBindingUtil.inflate(inflater, R.layout.fragment_new_order, container, false)
-        // Lets LiveData used in the layout expressions update the views while this fragment is
-        // active.
-        binding.lifecycleOwner = this
+        // Lets LiveData used in the layout expressions update the views while this view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         // Without this, onCreateOptionsMenu is never called for this fragment.
         setHasOptionsMenu(true)
         // Throws if the fragment is not attached to an activity.
@@ -175,9 +174,9 @@ class FragmentNewOrder : Fragment() {
 
                     binding.orderScroller.fling(yVel)
 
-                    return false
+                    return true
 
-                } else  return true
+                } else  return false
             }
         }
 
@@ -272,10 +271,10 @@ class FragmentNewOrder : Fragment() {
         }
 
         // populate servicemen dropdown
-        viewModel.serviceMen.observe(this, Observer<List<ServiceMan>> { men -> binding.spnServiceMen.adapter = ArrayAdapter(application, R.layout.spinner_item_service_man, men).apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) } } )
+        viewModel.serviceMen.observe(viewLifecycleOwner, Observer<List<ServiceMan>> { men -> binding.spnServiceMen.adapter = ArrayAdapter(application, R.layout.spinner_item_service_man, men).apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) } } )
 
         // register listener for order submisson and launch email app with order details populated
-        viewModel.eventOrderSaved.observe(this, Observer<Boolean?> {
+        viewModel.eventOrderSaved.observe(viewLifecycleOwner, Observer<Boolean?> {
 
             // it is nullable, and null means no pending save result, so nothing is shown.
             when (it) {
@@ -292,16 +291,16 @@ class FragmentNewOrder : Fragment() {
         })
 
         // reset order form after restarting from menu
-        viewModel.eventResetOrder.observe(this, Observer<Boolean> { reset ->
+        viewModel.eventResetOrder.observe(viewLifecycleOwner, Observer<Boolean> { reset ->
 
             if(reset) {
 
                 // clean up and reset
                 viewModel.onOrderReset()
                 binding.spnServiceMen.setSelection(0)
-                // selectedItem is read right after selecting index 0, so this needs at least one
-                // serviceman in the adapter. With none, the cast fails.
-                viewModel.svcOrder.techId.value = (binding.spnServiceMen.selectedItem as ServiceMan).id
+                // selectedItem is read right after selecting index 0. With no serviceman in the
+                // adapter it is null, and the new order keeps its default techId.
+                (binding.spnServiceMen.selectedItem as ServiceMan?)?.let { viewModel.svcOrder.techId.value = it.id }
                 binding.edtDate.text.clear()
                 binding.skbCapacity.progress = 0
                 // Clearing and then re-setting the variable makes every binding expression in the
@@ -313,14 +312,14 @@ class FragmentNewOrder : Fragment() {
                 binding.orderScroller.fullScroll(View.FOCUS_UP)
 
                 // Set listener for workcode dataset
-                viewModel.svcOrder.workCodes.observe(this, Observer { list ->
+                viewModel.svcOrder.workCodes.observe(viewLifecycleOwner, Observer { list ->
 
                     codeAdapter.submitList(list)
                     binding.txtNumWorkCodes.text = list.size.toString()
                 })
 
                 // Set listener for part dataset
-                viewModel.svcOrder.parts.observe(this, Observer { list ->
+                viewModel.svcOrder.parts.observe(viewLifecycleOwner, Observer { list ->
 
                     partAdapter.submitList(list)
                 })
@@ -340,14 +339,14 @@ class FragmentNewOrder : Fragment() {
     private fun resetListObservers() {
 
         // Set listener for workcode dataset
-        viewModel.svcOrder.workCodes.observe(this, Observer { list ->
+        viewModel.svcOrder.workCodes.observe(viewLifecycleOwner, Observer { list ->
 
             codeAdapter.submitList(list)
             binding.txtNumWorkCodes.text = list.size.toString()
         })
 
         // Set listener for part dataset
-        viewModel.svcOrder.parts.observe(this, Observer { list ->
+        viewModel.svcOrder.parts.observe(viewLifecycleOwner, Observer { list ->
 
             partAdapter.submitList(list)
         })

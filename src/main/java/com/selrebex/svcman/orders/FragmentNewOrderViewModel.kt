@@ -100,6 +100,11 @@ class FragmentNewOrderViewModel(val database: SvcDao, app: Application) : Androi
 		_eventOrderSaved.value = null
 	}
 
+	override fun onCleared() {
+		super.onCleared()
+		viewModelJob.cancel()
+	}
+
 	/**
 	 * Builds a chooser for e-mailing the current order to the address stored in the settings.
 	 */

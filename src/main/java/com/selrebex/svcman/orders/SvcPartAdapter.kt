@@ -31,9 +31,9 @@ class SvcPartAdapter : ListAdapter<SvcPart, SvcPartAdapter.ViewHolder>(SvcPartDi
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val svcPart = getItem(position)
         holder.bind(svcPart)
-        // Every bind puts the row into part-number editing. The post defers it until after the
-        // current layout pass, when the row is attached.
-        holder.binding.edtPartNo.post { holder.editPartNum() }
+        // A new part, with no part number yet, goes into part-number editing. The post defers it
+        // until after the current layout pass, when the row is attached.
+        if (svcPart.model.isEmpty()) holder.binding.edtPartNo.post { holder.editPartNum() }
     }
 
     override fun onViewRecycled(holder: ViewHolder) {
@@ -81,13 +81,13 @@ class SvcPartAdapter : ListAdapter<SvcPart, SvcPartAdapter.ViewHolder>(SvcPartDi
                     binding.imgDelete.performClick()
                     return@setOnClickListener
                 }
-                // Blank quantity becomes 0 and blank price becomes 0.0. For example, "" and "12.5"
-                // give 0 and 12.5.
+                // A blank or unreadable quantity becomes 0 and price 0.0. For example, "" and
+                // "12.5" give 0 and 12.5, and a lone "." gives 0.0.
                 val qty = binding.edtQty.text.toString().let {
-                    if (it.isEmpty()) 0 else it.toInt()
+                    it.toIntOrNull() ?: 0
                 }
                 val price = binding.edtPrice.text.toString().let {
-                    if (it.isEmpty()) 0.0 else it.toDouble()
+                    it.toDoubleOrNull() ?: 0.0
                 }
                 binding.part?.count = qty
                 binding.part?.price = price

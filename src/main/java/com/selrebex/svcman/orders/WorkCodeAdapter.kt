@@ -27,7 +27,8 @@ class WorkCodeAdapter : ListAdapter<WorkCode, WorkCodeAdapter.ViewHolder>(WorkCo
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val workCode = getItem(position)
         holder.bind(workCode)
-        holder.binding.edtWorkCode.post { holder.editWorkCode() }
+        // Only a code not entered yet takes the focus, so rebinding saved codes leaves it alone.
+        if (workCode.id == "") holder.binding.edtWorkCode.post { holder.editWorkCode() }
     }
 
     override fun onViewRecycled(holder: ViewHolder) {

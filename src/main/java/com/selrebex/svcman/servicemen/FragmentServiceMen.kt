@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 
 import com.selrebex.svcman.R
 import com.selrebex.svcman.database.SvcDatabase
@@ -39,10 +40,10 @@ class FragmentServiceMen : Fragment() {
                 .get(FragmentServiceMenViewModel::class.java)
         val adap =
             ServiceManAdapter()
-        // The index is the row's adapter position, looked up in the latest observed list. The list
-        // shown must therefore match serviceMen.value.
+        // The index is the row's adapter position, looked up in the list the adapter shows. A row
+        // on its way out has no position (-1) and deletes nobody.
         adap.handlers.onDeleteClicked = { view: View, i: Int ->
-            model.deleteSvcMan(model.serviceMen.value!![i])
+            if (i != RecyclerView.NO_POSITION) model.deleteSvcMan(adap.currentList[i])
         }
         binding.rcvEmployees.adapter = adap
         // Without this, onCreateOptionsMenu is never called and the add item never appears.
