@@ -84,7 +84,7 @@ data class SvcOrder constructor(
             appendDescription(this)
 
             // Work Code
-            for (i in 0..4) {
+            for (i in 0 until MAX_WORK_CODES) {
                 buffer = if (workCodes.value!!.size > i) workCodes.value!![i].id else ""
                 append("WD")
                 append(i + 1)
@@ -188,7 +188,7 @@ data class SvcOrder constructor(
 
     fun addWorkCode() : Boolean {
         // No more than five codes, because the email has only five WD slots.
-        if (workCodes.value!!.size >= 5)
+        if (workCodes.value!!.size >= MAX_WORK_CODES)
             return false
         val new = MutableList(workCodes.value!!.size + 1) {
             if(it < workCodes.value!!.size) workCodes.value!![it] else WorkCode("")

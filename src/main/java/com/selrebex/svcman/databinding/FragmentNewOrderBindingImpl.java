@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.selrebex.svcman.BR;
 import com.selrebex.svcman.R;
 import com.selrebex.svcman.database.DatabindingConverters;
 import com.selrebex.svcman.orders.FragmentNewOrderViewModel;
@@ -601,9 +602,9 @@ public class FragmentNewOrderBindingImpl extends FragmentNewOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id for viewModel, the same id setViewModel passes to
-        // notifyPropertyChanged. Any other id is not applied and returns false.
-        if (3 == variableId) {
+        // BR.viewModel is the id setViewModel passes to notifyPropertyChanged. Any other id is not
+        // applied and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((FragmentNewOrderViewModel) variable);
         }
         else {
@@ -622,7 +623,7 @@ public class FragmentNewOrderBindingImpl extends FragmentNewOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         // Several setter calls before the scheduled pass share one executeBindings, because the
         // flags are ORed together until the pass clears them.
         super.requestRebind();

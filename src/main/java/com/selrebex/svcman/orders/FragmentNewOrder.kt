@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.selrebex.svcman.MainActivity
 import com.selrebex.svcman.R
+import com.selrebex.svcman.database.MAX_WORK_CODES
 import com.selrebex.svcman.database.PaymentMethod
 import com.selrebex.svcman.database.ServiceMan
 import com.selrebex.svcman.database.SvcDao
@@ -87,7 +88,7 @@ class FragmentNewOrder : Fragment() {
 
             // description length is limited to 120 bytes
             val numChar = editor!!.toString().toByteArray().size
-            val remain = 120 - numChar
+            val remain = CHARACTER_COUNT - numChar
 
             binding.txtCharsLeft.text = remain.toString()
             // With 120 bytes allowed, 116 or more bytes used shows the alert tint, 81 to 115 bytes
@@ -247,13 +248,12 @@ class FragmentNewOrder : Fragment() {
         binding.rcvParts.layoutManager     = LinearLayoutManager(activity!!)
 
         binding.edtDescr.addTextChangedListener(DescriptionTextWatcher(binding))
-        // Starts at 120, the same limit DescriptionTextWatcher counts down from, so the two
-        // numbers must change together.
-        binding.txtCharsLeft.text       = 120.toString()
+        // Starts at CHARACTER_COUNT, the same limit DescriptionTextWatcher counts down from.
+        binding.txtCharsLeft.text       = CHARACTER_COUNT.toString()
 
         binding.rcvWorkCodes.adapter       = codeAdapter
         binding.rcvWorkCodes.layoutManager = LinearLayoutManager(activity!!)
-        binding.txtMaxWorkCodes.text = 5.toString()
+        binding.txtMaxWorkCodes.text = MAX_WORK_CODES.toString()
 
         binding.spnPaymentMethod.adapter   = payMethodAdapter
 

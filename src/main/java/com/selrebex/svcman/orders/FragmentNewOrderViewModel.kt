@@ -15,6 +15,7 @@ import com.selrebex.svcman.database.SvcDao
 import com.selrebex.svcman.database.SvcOrder
 import com.selrebex.svcman.database.SvcPart
 import com.selrebex.svcman.database.WorkCode
+import com.selrebex.svcman.settings.PREFERENCES_NAME
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -112,7 +113,7 @@ class FragmentNewOrderViewModel(val database: SvcDao, app: Application) : Androi
 
 		// If no address is stored, "to" becomes an empty string.
 		val emailAddress =
-			ctx.getSharedPreferences("com.selrebex.svcman.settings", Context.MODE_PRIVATE)
+			ctx.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 				.getString(
 					"email_address_to",
 					""
