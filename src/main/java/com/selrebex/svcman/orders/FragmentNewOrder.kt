@@ -143,10 +143,10 @@ class FragmentNewOrder : Fragment() {
             setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         }
 
-        /** onFling handlers to allow workCodes and parts lists to scroll without disabling scroll motherScoller
-         *  - Create OnFlingListner and inject into respective RecyclerView
+        /** onFling handlers to allow workCodes and parts lists to scroll without disabling scroll orderScroller
+         *  - Create OnFlingListener and inject into respective RecyclerView
          *      * calculate scroll offset of inner scroller
-         *      * fling motherScroller when the inner list is near its top
+         *      * fling orderScroller when the inner list is near its top
          */
 
         binding.rcvParts.onFlingListener = object: RecyclerView.OnFlingListener() {

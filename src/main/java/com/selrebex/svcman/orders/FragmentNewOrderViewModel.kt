@@ -128,8 +128,6 @@ class FragmentNewOrderViewModel(val database: SvcDao, app: Application) : Androi
 			.appendQueryParameter("to", emailAddress)
 			.appendQueryParameter("body", svcOrder.getEmailBody()).build()
 
-		val dialogChooser = Intent.createChooser(emailIntent, "How to send the service order...")
-
-		return dialogChooser
+		return Intent.createChooser(emailIntent, "How to send the service order...")
 	}
 }

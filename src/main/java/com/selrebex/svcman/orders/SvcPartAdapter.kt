@@ -83,12 +83,8 @@ class SvcPartAdapter : ListAdapter<SvcPart, SvcPartAdapter.ViewHolder>(SvcPartDi
                 }
                 // A blank or unreadable quantity becomes 0 and price 0.0. For example, "" and
                 // "12.5" give 0 and 12.5, and a lone "." gives 0.0.
-                val qty = binding.edtQty.text.toString().let {
-                    it.toIntOrNull() ?: 0
-                }
-                val price = binding.edtPrice.text.toString().let {
-                    it.toDoubleOrNull() ?: 0.0
-                }
+                val qty = binding.edtQty.text.toString().toIntOrNull() ?: 0
+                val price = binding.edtPrice.text.toString().toDoubleOrNull() ?: 0.0
                 binding.part?.count = qty
                 binding.part?.price = price
 
