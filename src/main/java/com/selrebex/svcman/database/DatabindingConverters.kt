@@ -135,9 +135,6 @@ object DatabindingConverters {
   @JvmStatic
   fun stringToPrice(v: EditText, s: String): Double {
     // Blank text gives 0, and so does other non-numeric text, such as a lone decimal point.
-    if (s.isBlank()) {
-      return 0.toDouble()
-    }
     return s.toDoubleOrNull() ?: 0.toDouble()
   }
 
