@@ -37,12 +37,11 @@ class FragmentOnboardViewModel(val database: SvcDao, app: Application) : Android
             _snackbarText.value = ctx.getString(R.string.onboard_invalid_name)
             return
         }
-        if (idTxt.toLongOrNull() == null) {
+        val id = idTxt.toLongOrNull()
+        if (id == null) {
             _snackbarText.value = ctx.getString(R.string.onboard_invalid_id)
             return
         }
-
-        val id = idTxt.toLong()
 
         // Runs on Main so LiveData values can be set directly; only the lookup and the insert hop
         // to IO.
