@@ -311,18 +311,8 @@ class FragmentNewOrder : Fragment() {
                 // scroll back to top
                 binding.orderScroller.fullScroll(View.FOCUS_UP)
 
-                // Set listener for workcode dataset
-                viewModel.svcOrder.workCodes.observe(viewLifecycleOwner, Observer { list ->
-
-                    codeAdapter.submitList(list)
-                    binding.txtNumWorkCodes.text = list.size.toString()
-                })
-
-                // Set listener for part dataset
-                viewModel.svcOrder.parts.observe(viewLifecycleOwner, Observer { list ->
-
-                    partAdapter.submitList(list)
-                })
+                // Observe the new order's work codes and parts
+                resetListObservers()
 
                 // commit change for databinding library
                 binding.executePendingBindings()
